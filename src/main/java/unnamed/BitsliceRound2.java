@@ -1,0 +1,1114 @@
+package unnamed;
+
+/**
+ * Applies one fixed sequence of bitwise updates to the CipherState given at construction. Every
+ * call changes that object in place, so a second call starts from the result of the first.
+ */
+final class BitsliceRound2 implements BlockTransform {
+    /**
+     * The reference is stored as given, not copied. Any other holder of the same CipherState sees
+     * the changes permute makes.
+     */
+    final CipherState state;
+
+    /**
+     * state is not checked for null. A null argument is accepted here and only fails, with
+     * NullPointerException, at the first field access in permute.
+     */
+    BitsliceRound2(CipherState state) {
+        this.state = state;
+    }
+
+    // Bitsliced boolean network that updates the shared state fields in place; the byte arrays are not read here.
+    @Override
+    public void permute(byte[] input, byte[] output) {
+        // aF and aD are read with the values the state held on entry. Both are overwritten further
+        // down, so this line has to stay ahead of those writes.
+        state.aF ^= state.aD;
+        // Java's unary ~ binds tighter than &, so this is ci AND (NOT aF). On four lanes, ci =
+        // 1100 and aF = 1010 give 0100. Each bit position is computed on its own, with no carry
+        // between lanes.
+        state.aF = state.ci & ~state.aF;
+        state.aF ^= state.bK;
+        // F changes here. Every later read of F in this method sees the new value, so moving any
+        // of the following reads of F above this line changes its result.
+        state.F ^= state.aF;
+        state.aF = state.p | state.F;
+        // This bK is consumed by the XORs into bX and cw and is then replaced by N & F. Those two
+        // reads must stay above that reassignment.
+        state.bK = state.al | state.F;
+        // aD is reused for scratch. Its entry value was consumed at the top, and this value only
+        // feeds s before aD is overwritten again with F & p.
+        state.aD = state.F & state.al;
+        state.s = state.N & state.aD;
+        state.bZ = state.al ^ state.F;
+        state.bX = state.N & ~state.bZ;
+        state.bX ^= state.bK;
+        state.W = state.N & state.bZ;
+        state.W ^= state.bZ;
+        state.ce = state.N & ~state.bZ;
+        state.aR = state.bZ ^ state.N;
+        state.ag = state.N & ~state.F;
+        state.cw = state.N & state.F;
+        state.cw ^= state.bK;
+        state.bK = state.N & state.F;
+        state.bK ^= state.aD;
+        state.aD = state.F & state.p;
+        state.cx = state.al & ~state.F;
+        state.cy = state.N & ~state.cx;
+        state.cz = state.cx | state.F;
+        state.cA = state.N & state.cz;
+        state.cA ^= state.cx;
+        // bR is XOR-updated rather than assigned, so its result still depends on the value it held
+        // when the method started.
+        state.bR ^= state.cz;
+        // cz is read into cA and bR first and only then narrowed with N. Reordering these lines
+        // changes both cA and bR.
+        state.cz = state.N & state.cz;
+        state.cz ^= state.bZ;
+        // cx is reused. Its earlier value was already consumed by cy, cz and cA above.
+        state.cx = state.N & ~state.cx;
+        state.bZ = state.N & state.F;
+        state.bZ = state.al ^ state.bZ;
+        state.cB = state.N & ~state.F;
+        state.cC = state.F & ~state.al;
+        state.cD = state.F & ~state.cC;
+        state.cy ^= state.cD;
+        state.aH ^= state.cD;
+        state.cD = state.N & ~state.cC;
+        state.cD = state.cC ^ state.cD;
+        state.cB = state.cC ^ state.cB;
+        state.cE = state.N & ~state.cC;
+        state.cE = state.F ^ state.cE;
+        state.cF = state.cC ^ state.N;
+        state.bP ^= state.y;
+        state.cG = state.bP & state.bT;
+        state.cG ^= state.ak;
+        state.cG = state.O & ~state.cG;
+        state.cG ^= state.co;
+        // bd takes in cG, and L then takes in bd. L therefore changes by both the old bd and cG,
+        // not by cG alone.
+        state.bd ^= state.cG;
+        state.L ^= state.bd;
+        state.bq ^= state.bP;
+        state.bq = state.O & ~state.bq;
+        state.bq ^= state.az;
+        state.bq &= ~state.G;
+        state.z ^= state.bP;
+        state.aZ ^= state.z;
+        state.bq ^= state.aZ;
+        state.aL ^= state.bq;
+        // This masked a feeds cn here and is later read by t and at. a is only given a fresh value
+        // well below, so those readers all see this masked version.
+        state.a &= ~state.bz;
+        state.cn ^= state.a;
+        state.bf ^= state.cn;
+        state.bf = state.ax & ~state.bf;
+        state.bf ^= state.q;
+        // Q is XOR-updated here and again further down with aw. Reads of Q between the two updates
+        // see this intermediate value, and reads after the second see the later one.
+        state.Q ^= state.bf;
+        // bf is reassigned right after being folded into Q, so its old value survives only inside
+        // Q.
+        state.bf = state.bW ^ state.Q;
+        state.aC = state.Q & ~state.aC;
+        state.bL &= state.Q;
+        state.bL ^= state.bV;
+        state.bL = state.A & ~state.bL;
+        state.bV = state.Q & ~state.I;
+        state.bV ^= state.n;
+        state.bV &= state.A;
+        state.n = state.Q & state.Y;
+        state.n ^= state.ah;
+        state.bO &= state.Q;
+        state.bO &= state.A;
+        state.bO ^= state.aC;
+        state.bO |= state.bu;
+        state.aA &= state.Q;
+        state.aA ^= state.bI;
+        state.B &= state.Q;
+        state.B = state.A & ~state.B;
+        state.cj = state.Q & ~state.cj;
+        state.cj = state.bW ^ state.cj;
+        state.cj = state.A & ~state.cj;
+        state.cj ^= state.aA;
+        state.cj |= state.bu;
+        state.aa = state.Q & ~state.aa;
+        state.aa = state.bH ^ state.aa;
+        state.bL ^= state.aa;
+        state.cj ^= state.bL;
+        state.h ^= state.cj;
+        // aD holds F & p from the first group of updates and is combined with h, which was updated
+        // just above. Both inputs have to be final before this line.
+        state.aD = state.h & ~state.aD;
+        state.cj = state.h & ~state.L;
+        state.bL = state.L | state.h;
+        state.aa = state.bL & ~state.L;
+        state.bH = state.h & state.L;
+        state.aA = state.L & ~state.h;
+        state.aB &= state.Q;
+        state.aB ^= state.bc;
+        state.bV ^= state.aB;
+        state.bV |= state.bu;
+        state.bg = state.Q & ~state.bg;
+        state.bg ^= state.bm;
+        state.bg &= state.A;
+        state.bg ^= state.n;
+        state.bV ^= state.bg;
+        state.V ^= state.bV;
+        state.aH = state.V & ~state.aH;
+        state.ck &= state.Q;
+        state.ck ^= state.J;
+        state.ck &= state.A;
+        state.ck ^= state.bf;
+        state.bM = state.Q & ~state.bM;
+        state.bM ^= state.bo;
+        state.av = state.Q & ~state.av;
+        state.av ^= state.ar;
+        state.av = state.A & ~state.av;
+        state.av ^= state.bM;
+        state.av &= ~state.bu;
+        state.av ^= state.ck;
+        state.cf ^= state.av;
+        // av is recomputed from cf, which was XOR-updated on the previous line. The old av
+        // survives only inside cf.
+        state.av = state.cf | state.bE;
+        state.d &= ~state.Q;
+        state.d ^= state.bI;
+        state.B ^= state.d;
+        state.bO ^= state.B;
+        state.v ^= state.bO;
+        state.t &= ~state.a;
+        state.t = state.bn & ~state.t;
+        state.t ^= state.bB;
+        state.by ^= state.t;
+        // M is XOR-updated here, and most lines down to the XOR from cr read this intermediate M
+        // rather than the later one.
+        state.M ^= state.by;
+        state.by = state.M & ~state.ao;
+        state.by ^= state.R;
+        // t must read by before by is widened with ac on the next line. Swapping the two lines
+        // would change t.
+        state.t = state.by & ~state.ac;
+        state.by = state.ac | state.by;
+        state.bB = state.cb ^ state.M;
+        state.bO = state.bB & ~state.ac;
+        state.bh ^= state.bB;
+        state.B = state.bv ^ state.M;
+        state.B &= ~state.ac;
+        state.d = state.M & state.ci;
+        state.d ^= state.R;
+        state.aK |= state.M;
+        state.aK ^= state.r;
+        state.bN |= state.M;
+        state.bN ^= state.ba;
+        state.bN |= state.bC;
+        state.ba = state.af ^ state.M;
+        state.aW ^= state.ba;
+        state.ba = state.M & ~state.ci;
+        state.ba ^= state.cb;
+        state.aM |= state.M;
+        state.aM ^= state.aS;
+        state.r = state.aq | state.M;
+        state.r |= state.bC;
+        state.bI = state.M & state.R;
+        state.ck = state.bI & ~state.ac;
+        state.bM = state.M & state.E;
+        state.bM ^= state.E;
+        state.bO ^= state.bM;
+        state.bM = state.M & ~state.aN;
+        state.bM ^= state.R;
+        state.t ^= state.bM;
+        state.t |= state.ay;
+        state.bQ &= state.M;
+        state.bQ ^= state.bw;
+        state.bM = state.bD & ~state.M;
+        state.bM ^= state.aO;
+        state.bM &= ~state.bC;
+        state.bM ^= state.bj;
+        state.bM = state.ae & ~state.bM;
+        state.bM ^= state.aW;
+        state.bi ^= state.bM;
+        state.bM = state.M & state.E;
+        state.bM &= ~state.ac;
+        state.aW = state.M & ~state.E;
+        state.aW ^= state.R;
+        state.aW &= ~state.ac;
+        state.aW ^= state.ba;
+        state.aW &= ~state.ay;
+        state.aW ^= state.d;
+        state.aW |= state.U;
+        state.d = state.M & state.bw;
+        state.r ^= state.d;
+        state.r &= state.ae;
+        state.d = state.M & ~state.ci;
+        state.d = state.bJ ^ state.d;
+        state.ba = state.ac | state.d;
+        state.bM ^= state.d;
+        state.bU |= state.M;
+        state.bU ^= state.aJ;
+        state.bU &= ~state.bC;
+        state.bU ^= state.aK;
+        state.aK = state.M & state.ci;
+        state.aK ^= state.bJ;
+        state.B ^= state.aK;
+        state.B |= state.ay;
+        state.B ^= state.bO;
+        state.B |= state.U;
+        state.bO = state.M & state.cb;
+        state.bO ^= state.bJ;
+        state.an &= state.M;
+        state.an ^= state.as;
+        state.bN ^= state.an;
+        state.an = state.M & ~state.bJ;
+        state.an = state.cb ^ state.an;
+        state.bS ^= state.an;
+        state.ck ^= state.an;
+        state.ck &= ~state.ay;
+        state.af |= state.M;
+        state.af ^= state.as;
+        state.af |= state.bC;
+        state.af ^= state.aM;
+        state.af &= state.ae;
+        state.af ^= state.bN;
+        state.Z ^= state.af;
+        state.af = state.M & state.E;
+        state.af ^= state.aN;
+        state.aN = state.ac & ~state.af;
+        state.aN ^= state.an;
+        state.aN &= ~state.ay;
+        state.aN ^= state.bM;
+        state.aN |= state.U;
+        state.af |= state.ac;
+        state.af ^= state.bI;
+        state.af |= state.ay;
+        state.af ^= state.bS;
+        state.af &= ~state.U;
+        state.bS = state.M & ~state.ao;
+        state.bS |= state.ac;
+        state.bS ^= state.bO;
+        state.t ^= state.bS;
+        state.aW ^= state.t;
+        state.j ^= state.aW;
+        // After being folded into j, aW is reused to hold j ^ bE.
+        state.aW = state.j ^ state.bE;
+        state.t = state.aW & ~state.al;
+        state.bS = state.bE & ~state.j;
+        state.bO = state.bS & state.al;
+        state.bI = state.bE & ~state.j;
+        state.bM = state.bE & state.j;
+        state.bM ^= state.j;
+        state.t ^= state.bM;
+        state.t = state.aL & ~state.t;
+        state.bD = state.M & ~state.bD;
+        state.bD ^= state.bw;
+        state.bD |= state.bC;
+        state.bD ^= state.bQ;
+        state.bD = state.ae & ~state.bD;
+        state.bD ^= state.bU;
+        state.ad ^= state.bD;
+        state.bK &= state.ad;
+        state.bK ^= state.bX;
+        state.bK = state.V & ~state.bK;
+        state.cx |= state.ad;
+        state.cx ^= state.bX;
+        state.aH ^= state.cx;
+        state.ag &= ~state.ad;
+        state.ag ^= state.bR;
+        state.ag &= state.V;
+        state.cx = state.cy & state.ad;
+        state.cx ^= state.ce;
+        state.bK ^= state.cx;
+        state.bK = state.aL & ~state.bK;
+        state.bK ^= state.aH;
+        state.aI ^= state.bK;
+        state.bK = state.ad & state.bR;
+        state.bK ^= state.al;
+        state.cF = state.ad & ~state.cF;
+        state.cF ^= state.i;
+        state.cF = state.V & ~state.cF;
+        state.cC &= state.ad;
+        state.cC ^= state.cA;
+        state.cC = state.V & ~state.cC;
+        state.cC ^= state.bK;
+        state.bK = state.cB & state.ad;
+        state.bK ^= state.cD;
+        state.bK &= state.V;
+        state.cD = state.ad | state.al;
+        state.cD ^= state.aR;
+        state.cA = state.ad & ~state.aR;
+        state.cA ^= state.bZ;
+        state.cA &= state.V;
+        state.cA ^= state.cD;
+        state.cE &= ~state.ad;
+        state.cE ^= state.bR;
+        state.cy = state.ad & ~state.cy;
+        state.cy ^= state.al;
+        state.cF ^= state.cy;
+        state.cF = state.aL & ~state.cF;
+        state.cF ^= state.cA;
+        state.cF ^= state.ae;
+        state.cw = state.ad & ~state.cw;
+        state.cw ^= state.aR;
+        state.ag ^= state.cw;
+        state.s &= state.ad;
+        state.s ^= state.W;
+        state.bK ^= state.s;
+        state.bK = state.aL & ~state.bK;
+        state.bK ^= state.cC;
+        state.k ^= state.bK;
+        state.cB &= state.ad;
+        state.cB ^= state.cz;
+        state.cB = state.V & ~state.cB;
+        state.cB ^= state.cE;
+        state.cB &= state.aL;
+        state.cB ^= state.ag;
+        state.bu ^= state.cB;
+        state.aS = state.M & ~state.aS;
+        state.aS ^= state.aq;
+        state.aS &= ~state.bC;
+        state.aq = state.M & ~state.E;
+        state.aq ^= state.bJ;
+        state.aq &= state.ac;
+        state.aq ^= state.bB;
+        state.bB = state.M & ~state.ci;
+        state.bB ^= state.bv;
+        state.ba ^= state.bB;
+        state.ck ^= state.ba;
+        state.af ^= state.ck;
+        state.bz ^= state.af;
+        state.bv &= state.M;
+        state.bv ^= state.E;
+        state.bv |= state.ac;
+        state.bv ^= state.d;
+        state.bv &= ~state.ay;
+        state.bv ^= state.aq;
+        state.aN ^= state.bv;
+        state.br ^= state.aN;
+        // aN and bv are rebuilt from br just after br is XOR-updated, so they must follow that
+        // update.
+        state.aN = state.br | state.H;
+        state.bv = state.bY & ~state.br;
+        state.ao = state.M & ~state.ao;
+        state.ao ^= state.bx;
+        state.by ^= state.ao;
+        state.by |= state.ay;
+        state.by ^= state.bh;
+        state.B ^= state.by;
+        state.aj ^= state.B;
+        // Several values below (by, ao, W, cD) start from the same product aj & h. They differ
+        // only in what is XORed in afterwards.
+        state.B = state.aj & ~state.h;
+        state.by = state.aj & state.h;
+        state.by ^= state.L;
+        state.bh = state.aj & state.bH;
+        state.ao = state.aj & state.h;
+        state.ao ^= state.bL;
+        state.bx = state.F & ~state.aj;
+        state.aq = state.aj & ~state.p;
+        state.d = state.aj & state.aA;
+        state.d ^= state.bH;
+        state.af = state.aj & ~state.h;
+        state.af ^= state.bH;
+        state.ck = state.aj & ~state.L;
+        state.ck ^= state.bL;
+        state.ba = state.aa ^ state.aj;
+        state.bB = state.aj | state.F;
+        state.bJ = state.bB & ~state.F;
+        state.cB = state.p | state.bB;
+        state.ag = state.bB & ~state.p;
+        state.cE = state.aj & state.F;
+        state.cz = state.F & ~state.cE;
+        state.bK = state.cz & ~state.p;
+        state.cC = state.p | state.cz;
+        state.s = state.bL ^ state.aj;
+        state.W = state.aj & state.h;
+        state.cw = state.aj ^ state.F;
+        state.aR = state.aj & ~state.bH;
+        state.aR ^= state.h;
+        state.aa = state.aj & ~state.aa;
+        state.aa ^= state.L;
+        state.cA = state.aj & state.aA;
+        state.cA ^= state.h;
+        state.cy = state.aj & ~state.F;
+        state.cy &= ~state.p;
+        state.bR = state.aj & state.cj;
+        state.bR ^= state.bH;
+        state.cD = state.aj & state.h;
+        state.cD ^= state.bH;
+        // bH is reused. Its earlier value h & L has already been consumed by bh, d, af, aR, bR and
+        // cD above.
+        state.bH = state.M & ~state.E;
+        state.bH = state.bj ^ state.bH;
+        state.aS ^= state.bH;
+        state.r ^= state.aS;
+        state.D ^= state.r;
+        state.r = state.D & ~state.h;
+        state.r ^= state.by;
+        state.cA &= ~state.D;
+        state.cA ^= state.s;
+        state.s = state.bh & ~state.D;
+        state.s ^= state.L;
+        state.s &= ~state.ab;
+        state.bR &= ~state.D;
+        state.bR ^= state.W;
+        state.bL |= state.D;
+        state.bL ^= state.ao;
+        state.bL &= ~state.ab;
+        state.ao = state.cD & ~state.D;
+        state.ao ^= state.aA;
+        state.ao &= ~state.ab;
+        state.aA = state.cj & ~state.D;
+        state.aA ^= state.cD;
+        state.aA &= ~state.ab;
+        state.aA ^= state.bR;
+        state.aA = state.T & ~state.aA;
+        state.bR = state.D & ~state.h;
+        state.bR ^= state.cj;
+        state.cj = state.d & ~state.D;
+        state.cj ^= state.aa;
+        state.ao ^= state.cj;
+        state.ao = state.T & ~state.ao;
+        state.cj = state.v & ~state.D;
+        state.aa = state.D | state.ba;
+        state.aa &= ~state.ab;
+        state.ck |= state.D;
+        state.ck ^= state.af;
+        state.ck |= state.ab;
+        state.ck ^= state.r;
+        state.aA ^= state.ck;
+        state.c ^= state.aA;
+        state.aA = state.D & state.B;
+        state.aA &= ~state.ab;
+        state.aA ^= state.bR;
+        state.aA = state.T & ~state.aA;
+        state.bR = state.aR & ~state.D;
+        state.bR ^= state.by;
+        state.aa ^= state.bR;
+        state.ao ^= state.aa;
+        state.cd ^= state.ao;
+        // bh still holds aj & bH at this point. It was read by s before being replaced here, so
+        // that read has to stay above this line.
+        state.bh = state.D & ~state.bh;
+        state.bh ^= state.aR;
+        state.s ^= state.bh;
+        state.ba = state.D & ~state.ba;
+        state.ba ^= state.by;
+        state.bL ^= state.ba;
+        state.bL = state.T & ~state.bL;
+        state.bL ^= state.s;
+        state.e ^= state.bL;
+        state.B = state.D & state.B;
+        state.B ^= state.d;
+        state.B |= state.ab;
+        state.B ^= state.cA;
+        state.aA ^= state.B;
+        state.w ^= state.aA;
+        state.aA = state.cF | state.w;
+        state.B = state.cF ^ state.w;
+        state.cA = state.cF & ~state.w;
+        // cA is cF & ~w, so cA | w works out to cF | w. On four lanes, cF = 1100 and w = 1010 give
+        // 1110.
+        state.d = state.cA | state.w;
+        state.bL = state.w & ~state.cF;
+        // bL is w & ~cF here, so w & ~bL reduces to w & cF, the same value ba gets on the next
+        // line.
+        state.s = state.w & ~state.bL;
+        state.ba = state.w & state.cF;
+        state.at ^= state.a;
+        state.bk ^= state.at;
+        state.bk = state.bn & ~state.bk;
+        state.bk ^= state.aQ;
+        state.aY ^= state.bk;
+        state.S ^= state.aY;
+        // bk takes aY masked with ~bs before aY is masked in place on the next line. After both
+        // lines the two hold the same value, until aY is XOR-updated further down.
+        state.aY = state.S & ~state.bC;
+        state.bk = state.aY & ~state.bs;
+        state.aY &= ~state.bs;
+        state.aQ = state.bC | state.S;
+        // Bitwise, (bs | aQ) ^ aQ equals bs & ~aQ. For one lane with bs = 1 and aQ = 0 it gives 1.
+        // With aQ = 1 it gives 0 whatever bs is.
+        state.at = state.bs | state.aQ;
+        state.at ^= state.aQ;
+        state.aE ^= state.at;
+        state.aE |= state.K;
+        state.at = state.aQ & ~state.bC;
+        state.at = state.bs | state.at;
+        state.aY ^= state.aQ;
+        state.aY = state.ae & ~state.aY;
+        state.aY ^= state.bC;
+        state.cg ^= state.aY;
+        state.cg |= state.be;
+        state.aY = state.bC & ~state.S;
+        state.aV ^= state.aY;
+        state.aV &= state.ae;
+        state.aE ^= state.aV;
+        state.aE &= ~state.be;
+        state.aV = state.aY & ~state.bs;
+        state.aV &= ~state.ae;
+        state.aV |= state.K;
+        state.aY &= ~state.bs;
+        state.aY ^= state.aQ;
+        state.aX ^= state.aY;
+        state.aX |= state.K;
+        state.aY = state.S ^ state.bC;
+        state.a = state.bs | state.aY;
+        state.a ^= state.aQ;
+        state.by = state.ae & ~state.a;
+        state.bk ^= state.aY;
+        state.bk |= state.ae;
+        state.bh = state.S & state.bC;
+        state.au ^= state.bh;
+        state.au |= state.K;
+        state.aR = state.bh & ~state.bs;
+        state.aR ^= state.aQ;
+        state.aR |= state.K;
+        // Same shape as the at computation above: (bs | bh) ^ bh reduces to bs & ~bh, so ao holds
+        // the bs lanes where bh is clear.
+        state.ao = state.bs | state.bh;
+        state.ao ^= state.bh;
+        state.ch ^= state.ao;
+        state.ch |= state.K;
+        state.ao = state.bh & state.ae;
+        state.aa = state.bs | state.bh;
+        state.aa ^= state.aY;
+        state.ao ^= state.aa;
+        state.aV ^= state.ao;
+        state.ao = state.bC & ~state.bh;
+        state.aa = state.bs | state.ao;
+        state.aa = state.ae & ~state.aa;
+        state.bR = state.bs | state.ao;
+        state.bR ^= state.aQ;
+        state.aa ^= state.bR;
+        state.aR ^= state.aa;
+        state.aR &= ~state.be;
+        state.at ^= state.ao;
+        state.ca ^= state.at;
+        state.au ^= state.ca;
+        state.cg ^= state.au;
+        state.x ^= state.cg;
+        state.cg = state.bJ ^ state.x;
+        state.au = state.p | state.cg;
+        state.ca = state.cg & state.p;
+        state.ca ^= state.cg;
+        state.ca = state.h & ~state.ca;
+        state.cg = state.x & ~state.cE;
+        state.cg ^= state.bB;
+        state.aq ^= state.cg;
+        state.aq = state.h & ~state.aq;
+        state.ao = state.x & state.cw;
+        state.ao ^= state.bB;
+        state.ao |= state.p;
+        state.aa = state.x & ~state.bB;
+        state.aa ^= state.bx;
+        state.au ^= state.aa;
+        state.au = state.h & ~state.au;
+        state.aa = state.x & state.aj;
+        state.ao ^= state.aa;
+        state.au ^= state.ao;
+        state.au &= state.N;
+        state.ao = state.x & ~state.cE;
+        state.ao ^= state.bx;
+        state.cy ^= state.ao;
+        state.aq ^= state.cy;
+        state.aq &= state.N;
+        state.cy = state.x & state.aj;
+        state.cy ^= state.F;
+        state.bK ^= state.cy;
+        state.bK &= state.h;
+        state.cy = state.x & ~state.bB;
+        state.cy = state.bJ ^ state.cy;
+        state.bK ^= state.cy;
+        state.bK = state.N & ~state.bK;
+        state.cw = state.x & ~state.cw;
+        state.cw ^= state.cE;
+        state.ag ^= state.cw;
+        state.cw = state.x & state.bB;
+        state.cw = state.cz ^ state.cw;
+        state.cC ^= state.cw;
+        state.cC &= state.h;
+        state.aF ^= state.cw;
+        state.aD ^= state.aF;
+        state.bK ^= state.aD;
+        state.bK ^= state.bs;
+        state.aD = state.x & state.aj;
+        state.aD = state.aj ^ state.aD;
+        state.aD &= state.p;
+        state.aD = state.h & ~state.aD;
+        state.aD ^= state.ag;
+        state.ag = state.x & ~state.bB;
+        state.ag ^= state.bB;
+        state.cB ^= state.ag;
+        state.cB &= state.h;
+        state.cB = state.N & ~state.cB;
+        state.cB ^= state.aD;
+        // G is updated here. The earlier mask with ~G near the top used the entry value, while
+        // every read below uses this one.
+        state.G ^= state.cB;
+        // cB, aD and ag start from the same product G & ~cd. They are separate fields because each
+        // is changed differently further down: cB by an XOR with cq, ag by an XOR with cv, aD by
+        // masking with y.
+        state.cB = state.G & ~state.cd;
+        state.aD = state.G & ~state.cd;
+        state.ag = state.G & ~state.cd;
+        // (cd | G) ^ G reduces to cd & ~G. On four lanes, cd = 1100 and G = 1010 give 0100.
+        state.bB = state.cd | state.G;
+        state.bB ^= state.G;
+        state.aF = state.cd | state.G;
+        state.cw = state.x & ~state.aj;
+        state.cw = state.bJ ^ state.cw;
+        state.bJ = state.cw ^ state.p;
+        state.cC ^= state.bJ;
+        state.aq ^= state.cC;
+        state.Y ^= state.aq;
+        state.aq = state.e | state.Y;
+        state.cC = state.Y & state.e;
+        state.bJ = state.Y ^ state.e;
+        state.cz = state.e & ~state.Y;
+        state.cE = state.e & ~state.cz;
+        state.cy = state.Y & ~state.e;
+        state.ao = state.e | state.cy;
+        state.cw = state.p | state.cw;
+        state.cw ^= state.cg;
+        state.ca ^= state.cw;
+        state.au ^= state.ca;
+        // ac is read many times above with its entry value. It is only XOR-updated here, after all
+        // those reads.
+        state.ac ^= state.au;
+        state.at = state.ae | state.at;
+        state.at = state.a ^ state.at;
+        state.at &= ~state.K;
+        state.bh = state.ae | state.bh;
+        state.ch = state.bh ^ state.ch;
+        state.ch |= state.be;
+        state.ch ^= state.aV;
+        // bn changes here. Its earlier reads used the entry value, and the many reads below use
+        // the updated one.
+        state.bn ^= state.ch;
+        state.ch = state.bn & ~state.bE;
+        state.aV = state.ch & ~state.l;
+        state.aV = state.bn ^ state.aV;
+        state.bh = state.cf | state.aV;
+        state.bh ^= state.bn;
+        state.bh |= state.P;
+        // ae and a start equal. a is then XORed with aa and OR-ed with P, while ae is XORed with
+        // cA, so they diverge.
+        state.ae = state.ch & ~state.cf;
+        state.a = state.ch & ~state.cf;
+        state.cc = state.bn & ~state.cc;
+        state.cc ^= state.b;
+        state.b = state.bz & state.cc;
+        state.au = state.bn | state.ap;
+        state.au &= ~state.bz;
+        state.au ^= state.cc;
+        state.cc = state.bE & ~state.bn;
+        state.ca = state.cc & ~state.l;
+        state.cw = state.ca & ~state.cf;
+        state.ca = state.cf | state.ca;
+        state.bA |= state.bn;
+        state.bA ^= state.am;
+        state.b ^= state.bA;
+        state.bA = state.bE | state.bn;
+        state.cg = state.l | state.bA;
+        state.bx = state.cf | state.bA;
+        state.bx ^= state.bA;
+        state.aa = state.bA & ~state.l;
+        state.aa ^= state.bE;
+        state.a ^= state.aa;
+        state.a |= state.P;
+        // aa, bR and r all start as bA & ~l and are then changed in different ways below. Each
+        // needs its own copy, since the shared value is read again after the first of them is
+        // changed.
+        state.aa = state.bA & ~state.l;
+        state.bR = state.bA & ~state.l;
+        state.aQ = state.bA & ~state.bn;
+        state.ck = state.l | state.aQ;
+        state.ck ^= state.ch;
+        state.r = state.bA & ~state.l;
+        state.r = state.cf | state.r;
+        state.cm &= state.bn;
+        state.cm = state.bz & ~state.cm;
+        state.af = state.bE & state.bn;
+        state.cD = state.af & ~state.l;
+        state.cD = state.bn ^ state.cD;
+        state.W = state.cf | state.cD;
+        state.cD &= state.cf;
+        state.cD = state.bn ^ state.cD;
+        state.cD = state.P | state.cD;
+        state.aS = state.bn & ~state.af;
+        state.bH = state.l | state.aS;
+        state.bH ^= state.bA;
+        state.ca ^= state.bH;
+        state.bh ^= state.ca;
+        state.bR ^= state.aS;
+        state.av ^= state.bR;
+        state.av &= ~state.P;
+        state.av ^= state.bx;
+        state.av = state.bi & ~state.av;
+        state.cw ^= state.af;
+        state.bx = state.af & ~state.l;
+        state.bx = state.cc ^ state.bx;
+        state.cc = state.l | state.bn;
+        state.cc ^= state.bA;
+        state.cc = state.cf & ~state.cc;
+        state.cc ^= state.bn;
+        state.cc &= ~state.P;
+        state.g &= ~state.bn;
+        state.aw = state.bn & state.aw;
+        state.aw ^= state.aU;
+        state.aw = state.bz & state.aw;
+        state.aw ^= state.cu;
+        state.aw |= state.cf;
+        state.aw ^= state.b;
+        // Q is changed a second time here. The reads of Q that follow, down to the end, use this
+        // value.
+        state.Q ^= state.aw;
+        state.aw = state.Q & ~state.cE;
+        state.aw ^= state.Y;
+        state.aw |= state.bu;
+        state.b = state.Q & ~state.cy;
+        state.cu = state.bE ^ state.bn;
+        state.aU = state.cu & ~state.l;
+        state.aU ^= state.af;
+        state.W ^= state.aU;
+        state.cD ^= state.W;
+        state.cg ^= state.cu;
+        state.r ^= state.cg;
+        state.a ^= state.r;
+        state.av ^= state.a;
+        state.o ^= state.av;
+        state.av = state.o & state.cF;
+        state.av ^= state.cF;
+        state.a = state.aA ^ state.o;
+        state.r = state.o & state.cF;
+        state.r ^= state.w;
+        state.cg = state.o & state.bL;
+        state.W = state.o & ~state.cF;
+        state.W ^= state.cF;
+        state.aU = state.o & state.w;
+        state.aU ^= state.bL;
+        state.af = state.o & state.cA;
+        state.af ^= state.d;
+        state.d = state.o & state.d;
+        state.d ^= state.ba;
+        state.bA = state.o & ~state.B;
+        state.bA ^= state.bL;
+        state.bR = state.o & ~state.cF;
+        state.bR ^= state.w;
+        state.aS = state.o & ~state.cF;
+        state.aS ^= state.cA;
+        state.ca = state.o & state.B;
+        state.ca ^= state.B;
+        state.bH = state.o & ~state.aA;
+        state.bH ^= state.ba;
+        state.ba = state.o & state.cF;
+        state.ba ^= state.cA;
+        state.cA = state.cu & ~state.l;
+        state.cA = state.ch ^ state.cA;
+        state.ae ^= state.cA;
+        state.ae &= ~state.P;
+        state.ae = state.bi & ~state.ae;
+        state.cA = state.cf | state.cu;
+        state.cA = state.aV ^ state.cA;
+        state.cA &= ~state.P;
+        state.cA ^= state.cw;
+        state.cA = state.bi & state.cA;
+        state.cA = state.bh ^ state.cA;
+        state.bb ^= state.cA;
+        state.aa = state.cu ^ state.aa;
+        state.aa = state.cf | state.aa;
+        state.aa = state.ck ^ state.aa;
+        state.cc = state.aa ^ state.cc;
+        state.ae = state.cc ^ state.ae;
+        // K was read as a mask several times above with its entry value and is only XOR-updated
+        // here, after those reads.
+        state.K = state.ae ^ state.K;
+        state.cq &= ~state.bn;
+        state.aP = state.bn & state.aP;
+        state.aP = state.bz & state.aP;
+        state.bp = state.bn & ~state.bp;
+        state.bp = state.cv ^ state.bp;
+        state.bp = state.bz & state.bp;
+        state.bp ^= state.g;
+        state.bp = state.cf | state.bp;
+        state.cr = state.bn & state.cr;
+        state.cr = state.aT ^ state.cr;
+        state.cr = state.bz & state.cr;
+        state.cr ^= state.cq;
+        state.cr = state.cf | state.cr;
+        state.cr ^= state.au;
+        // This is the last write to M, and M is not read again below, so this is its value when
+        // the method returns.
+        state.M ^= state.cr;
+        state.cr = state.cf | state.bn;
+        state.cr ^= state.bx;
+        state.cr = state.P | state.cr;
+        state.cs = state.bn & ~state.cs;
+        state.cs = state.ai ^ state.cs;
+        state.ai = state.l | state.bn;
+        state.ai = state.cf | state.ai;
+        state.ai ^= state.aQ;
+        state.cr ^= state.ai;
+        state.cr = state.bi & ~state.cr;
+        state.cr ^= state.cD;
+        state.ay ^= state.cr;
+        state.cr = state.G | state.ay;
+        state.cD = state.cd | state.cr;
+        state.cr = state.cd | state.cr;
+        state.cr ^= state.ay;
+        state.ai = state.ay ^ state.G;
+        state.aQ = state.cd | state.ai;
+        state.bx = state.ai & ~state.cd;
+        state.au = state.ai ^ state.cd;
+        state.cq = state.G & ~state.ay;
+        state.aT = state.G & ~state.cq;
+        state.aT = state.cd | state.aT;
+        state.aT ^= state.cq;
+        state.cB ^= state.cq;
+        state.bx ^= state.cq;
+        state.g = state.ay & state.G;
+        state.g ^= state.cd;
+        state.cv = state.ay & ~state.G;
+        state.ae = state.G | state.cv;
+        state.aQ = state.ae ^ state.aQ;
+        state.ae = state.ae & ~state.cd;
+        state.ae ^= state.ay;
+        state.cc = state.cd | state.cv;
+        state.cc = state.ai ^ state.cc;
+        state.ai = state.cv & ~state.cd;
+        state.ag = state.cv ^ state.ag;
+        state.cp = state.bn & ~state.cp;
+        state.cp = state.bY ^ state.cp;
+        state.cp = state.bz & ~state.cp;
+        state.cp ^= state.cs;
+        state.bp = state.cp ^ state.bp;
+        // y is XOR-updated here. The read of y near the top used the entry value, and all reads
+        // below see this one.
+        state.y ^= state.bp;
+        // cr holds the cd | G | ay combination built above. It has to be masked here before cr is
+        // reused for other values.
+        state.cr = state.cr & ~state.y;
+        state.cr = state.au ^ state.cr;
+        state.bp = state.bB & state.y;
+        state.bp = state.aF ^ state.bp;
+        state.bp = state.aI & ~state.bp;
+        state.ae = state.y | state.ae;
+        state.aD = state.y & ~state.aD;
+        state.aD = state.aQ ^ state.aD;
+        state.bB &= state.y;
+        state.bB = state.cD ^ state.bB;
+        state.bp = state.bB ^ state.bp;
+        state.bB = state.cq & ~state.y;
+        state.bB = state.cq ^ state.bB;
+        state.bB = state.aI & ~state.bB;
+        state.bB = state.aD ^ state.bB;
+        state.cc = state.y & ~state.cc;
+        state.cc = state.au ^ state.cc;
+        state.aF = state.y & ~state.aF;
+        state.aF = state.bx ^ state.aF;
+        state.aF = state.aI & ~state.aF;
+        state.aF = state.ae ^ state.aF;
+        state.cq = state.y & ~state.cq;
+        state.cq = state.ay ^ state.cq;
+        state.cq = state.aI & ~state.cq;
+        state.cq = state.cr ^ state.cq;
+        state.aT = state.aT ^ state.y;
+        state.cr = state.y & ~state.g;
+        state.cr = state.ay ^ state.cr;
+        state.cr = state.cr & state.aI;
+        state.cr = state.aT ^ state.cr;
+        state.g = state.y | state.g;
+        state.g = state.au ^ state.g;
+        state.g = state.aI & ~state.g;
+        state.au = state.G | state.y;
+        state.ag &= state.y;
+        state.ag = state.cB ^ state.ag;
+        state.ag = state.aI & ~state.ag;
+        state.ag = state.cc ^ state.ag;
+        state.cc = state.y & ~state.G;
+        state.ai = state.ai & state.y;
+        state.ai = state.G ^ state.ai;
+        state.g = state.ai ^ state.g;
+        state.ai = state.y & ~state.G;
+        state.ct = state.bn & state.ct;
+        state.ct = state.bG ^ state.ct;
+        state.aP ^= state.ct;
+        state.aP &= ~state.cf;
+        state.am = state.bn & ~state.am;
+        state.am = state.cl ^ state.am;
+        state.cm ^= state.am;
+        state.aP ^= state.cm;
+        // aP folds in S before S is overwritten with a value derived from bE and aW further down.
+        // Moving this line below that write changes aP.
+        state.aP = state.aP ^ state.S;
+        state.bs = state.S & ~state.bs;
+        state.bs = state.aY ^ state.bs;
+        state.bk ^= state.bs;
+        state.at ^= state.bk;
+        state.aR ^= state.at;
+        state.bl ^= state.aR;
+        state.aR = state.j & ~state.bl;
+        state.at = state.bE & state.aR;
+        state.bk = state.bl & state.j;
+        state.aY = state.bE & state.bk;
+        state.aY ^= state.aR;
+        state.aY = state.al | state.aY;
+        state.aR = state.j | state.bl;
+        state.aR = state.bE & ~state.aR;
+        state.aR &= state.al;
+        state.aR = state.aW ^ state.aR;
+        state.aW = state.bl & ~state.j;
+        state.S = state.bE & state.aW;
+        state.S ^= state.aW;
+        state.S &= state.al;
+        state.at ^= state.aW;
+        state.cm = state.al | state.at;
+        state.at &= state.al;
+        state.aW = state.j | state.aW;
+        state.am = state.bE & state.aW;
+        state.am ^= state.bk;
+        state.at ^= state.am;
+        state.aW ^= state.bE;
+        state.aW = state.al & state.aW;
+        state.aW = state.bM ^ state.aW;
+        state.aW = state.aL & ~state.aW;
+        state.bM = state.bl & ~state.al;
+        state.bM = state.bS ^ state.bM;
+        state.bM = state.aL & ~state.bM;
+        state.bM = state.at ^ state.bM;
+        state.bM &= ~state.bi;
+        state.at = state.bl ^ state.j;
+        state.bO = state.at ^ state.bO;
+        state.bO = state.aL & state.bO;
+        state.bO = state.aR ^ state.bO;
+        state.aR = state.bE & ~state.at;
+        state.aR = state.j ^ state.aR;
+        state.bS = state.al | state.aR;
+        state.aR = state.al | state.aR;
+        state.am = state.bE & ~state.at;
+        state.am = state.bl ^ state.am;
+        state.aR ^= state.am;
+        state.aR = state.aL & ~state.aR;
+        state.aR = state.cm ^ state.aR;
+        state.aR &= ~state.bi;
+        state.cm = state.bE & ~state.at;
+        state.cm = state.al | state.cm;
+        state.bk = state.bE & ~state.bl;
+        state.bk = state.at ^ state.bk;
+        state.bk ^= state.al;
+        state.bI ^= state.bl;
+        state.aY ^= state.bI;
+        state.t ^= state.aY;
+        state.aR ^= state.t;
+        // E changes here. Its earlier reads used the entry value, and the mask applied to r on the
+        // next line uses the new E.
+        state.E ^= state.aR;
+        state.r &= ~state.E;
+        state.aR = state.aL & state.bI;
+        state.aR = state.bk ^ state.aR;
+        state.bM ^= state.aR;
+        // O changes here. The masks with O near the top used the entry value.
+        state.O ^= state.bM;
+        state.bM = state.O ^ state.y;
+        state.aR = state.G | state.O;
+        state.aR = state.bM ^ state.aR;
+        state.bk = state.O & ~state.y;
+        // t and aY receive the same product. aY is then XORed with ae, while t keeps this value.
+        state.t = state.bk & ~state.G;
+        state.aY = state.bk & ~state.G;
+        state.cl = state.y | state.bk;
+        state.ct = state.cl & ~state.G;
+        state.bG = state.cl & ~state.G;
+        state.bG = state.y ^ state.bG;
+        state.ai ^= state.bk;
+        state.cB = state.bk & ~state.G;
+        state.cB = state.y ^ state.cB;
+        state.aT = state.O | state.y;
+        state.au ^= state.aT;
+        state.aT = state.O & ~state.G;
+        state.ae = state.y & ~state.O;
+        state.aY ^= state.ae;
+        state.bx = state.y & ~state.ae;
+        state.ct ^= state.bx;
+        state.aD = state.G | state.bx;
+        state.aD = state.ae ^ state.aD;
+        state.cD = state.ae & ~state.G;
+        state.cD = state.cl ^ state.cD;
+        state.cl = state.ae ^ state.G;
+        state.aQ = state.O & ~state.G;
+        state.aQ = state.O ^ state.aQ;
+        state.cp = state.O & state.y;
+        state.cp &= ~state.G;
+        state.cp = state.bx ^ state.cp;
+        state.bS = state.bI ^ state.bS;
+        state.bS = state.aL & state.bS;
+        state.cm = state.bI ^ state.cm;
+        state.bS ^= state.cm;
+        state.bS |= state.bi;
+        state.bS ^= state.bO;
+        state.m ^= state.bS;
+        state.bS = state.bE & state.bl;
+        state.bS = state.at ^ state.bS;
+        state.at = state.al & state.bS;
+        state.at = state.bI ^ state.at;
+        state.aW ^= state.at;
+        state.bS = state.al & ~state.bS;
+        state.bS ^= state.am;
+        state.bS = state.aL & state.bS;
+        state.bS ^= state.S;
+        state.bS = state.bi | state.bS;
+        state.bS = state.aW ^ state.bS;
+        // A changes here. Its earlier reads used the entry value, and the lines below use the
+        // updated A.
+        state.A ^= state.bS;
+        state.bS = state.A & state.e;
+        state.bS = state.e ^ state.bS;
+        state.bS = state.Q & ~state.bS;
+        state.aW = state.A & state.cy;
+        state.aW = state.e ^ state.aW;
+        // S and aW receive the same value. S is later masked and read by bS, while aW is XORed
+        // with at, so they must stay separate fields.
+        state.S = state.Q & ~state.aW;
+        state.aW = state.Q & ~state.aW;
+        state.am = state.e ^ state.A;
+        state.am = state.Q & ~state.am;
+        state.at = state.A & state.bJ;
+        state.at ^= state.bJ;
+        state.bI = state.Q & ~state.A;
+        state.bO = state.A & state.e;
+        state.bO = state.cE ^ state.bO;
+        state.bO = state.Q & ~state.bO;
+        state.cm = state.A & ~state.cy;
+        state.cm = state.cz ^ state.cm;
+        state.bI = state.cm ^ state.bI;
+        state.bS = state.cm ^ state.bS;
+        state.bS &= ~state.bu;
+        state.cm = state.A & ~state.e;
+        state.cm = state.cz ^ state.cm;
+        state.cm = state.Q & state.cm;
+        state.bx = state.A & state.cz;
+        state.bx ^= state.cz;
+        state.cs = state.A & ~state.cz;
+        state.cs = state.Y ^ state.cs;
+        state.am = state.cs ^ state.am;
+        state.am &= ~state.bu;
+        state.aq = state.A & ~state.aq;
+        state.aq &= ~state.Q;
+        state.aq |= state.bu;
+        state.aq = state.bI ^ state.aq;
+        state.bI = state.A & state.Y;
+        state.bI ^= state.cE;
+        state.bI = state.Q & ~state.bI;
+        state.cs = state.A & state.e;
+        state.cs = state.Q & ~state.cs;
+        state.cs = state.at ^ state.cs;
+        state.cs &= ~state.bu;
+        state.cv = state.A & ~state.cz;
+        state.cv = state.e ^ state.cv;
+        // b holds Q & ~cy from above and is combined with cv before being folded into aw on the
+        // last line.
+        state.b = state.cv ^ state.b;
+        state.aw ^= state.b;
+    }
+}

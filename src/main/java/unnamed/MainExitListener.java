@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import pk.fenrania.packages.MainActivity;
+
+public class MainExitListener implements DialogInterface.OnClickListener {
+        final MainActivity mainActivity;
+        public MainExitListener(MainActivity mainActivity) {
+            this.mainActivity = mainActivity;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialog, int which) {
+            // Closes the activity's dialog field. The dialog argument and the button index are not
+            // used.
+            mainActivity.dialog.dismiss();
+        }
+    }

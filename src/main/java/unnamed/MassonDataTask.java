@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+import packages.providers.models.DataModel;
+
+import pk.fenrania.packages.MassonActivity;
+
+/**
+ * Only holds the activity. It adds no behavior to GenericType for List<DataModel>.
+ */
+public class MassonDataTask extends GenericType<List<DataModel>> {
+        final MassonActivity massonActivity;
+
+        public MassonDataTask(MassonActivity massonActivity) {
+            super();
+            this.massonActivity = massonActivity;
+        }
+    }
