@@ -8,12 +8,12 @@ final class BitsliceRound implements BlockTransform {
 	
 	/**
 	 * This is the only data the round works on. Every transform built on the same CipherState sees
-	 * these updates as soon as apply returns.
+	 * these updates as soon as transform returns.
 	 */
 	final CipherState state;
 	
 	/**
-	 * The state is kept by reference, not copied. Changes made by apply are visible through the
+	 * The state is kept by reference, not copied. Changes made by transform are visible through the
 	 * caller's object.
 	 */
 	BitsliceRound(CipherState state) {
@@ -25,10 +25,10 @@ final class BitsliceRound implements BlockTransform {
 	 * add, branch or index, so each bit position evaluates the same Boolean function on its own
 	 * and lanes never mix. The step sequence is fixed and does not depend on the field values. The
 	 * round is not idempotent: the many "x ^= y" updates fold new values into fields that persist,
-	 * so calling apply twice gives a different state than calling it once.
+	 * so calling transform twice gives a different state than calling it once.
 	 */
 	@Override
-	public void apply(byte[] input, byte[] output) {
+	public void transform(byte[] input, byte[] output) {
 		// Fields are reused as scratch registers, so order is significant throughout. Here ce is
 		// folded into bS at 20 and only then overwritten at 24. Moving 24 above 20 would feed the
 		// wrong value into bS.
@@ -1078,7 +1078,7 @@ final class BitsliceRound implements BlockTransform {
 		state.aZ = state.bb | state.aZ;
 		state.aZ = state.bj ^ state.aZ;
 		// T is updated only here, and lines 1012 to 1017 use the new value. The fields written in
-		// these last lines stay in the shared state when apply returns.
+		// these last lines stay in the shared state when transform returns.
 		state.T ^= state.aZ;
 		state.aZ = state.T | state.D;
 		state.bj = state.ab | state.aZ;

@@ -7,13 +7,13 @@ package unnamed;
 final class BitsliceRound2 implements BlockTransform {
     /**
      * The reference is stored as given, not copied. Any other holder of the same CipherState sees
-     * the changes permute makes.
+     * the changes transform makes.
      */
     final CipherState state;
 
     /**
      * state is not checked for null. A null argument is accepted here and only fails, with
-     * NullPointerException, at the first field access in permute.
+     * NullPointerException, at the first field access in transform.
      */
     BitsliceRound2(CipherState state) {
         this.state = state;
@@ -21,7 +21,7 @@ final class BitsliceRound2 implements BlockTransform {
 
     // Bitsliced boolean network that updates the shared state fields in place; the byte arrays are not read here.
     @Override
-    public void permute(byte[] input, byte[] output) {
+    public void transform(byte[] input, byte[] output) {
         // aF and aD are read with the values the state held on entry. Both are overwritten further
         // down, so this line has to stay ahead of those writes.
         state.aF ^= state.aD;

@@ -26,7 +26,7 @@ final class BitsliceSubstitution implements BlockTransform {
      * The byte arrays are not read or written here.
      */
     @Override
-    public void applySubstitution(byte[] input, byte[] output) {
+    public void transform(byte[] input, byte[] output) {
         // Many words are read here before this pass rewrites them, for example x34 (rewritten at
         // line 306), x105 (line 865), x2 (line 693) and x10 (line 659). These first steps
         // therefore see the values left by the previous call. As a result, running the pass twice

@@ -93,6 +93,8 @@ public class CircleLayoutGestureListener extends GestureDetector.SimpleOnGesture
                 CircleLayout.setSelectedView(circleLayout, circleLayout.getChildAt(CircleLayout.getSelectedIndex(circleLayout)));
                 CircleLayout.getSelectedView(circleLayout).setPressed(true);
             } else {
+                // A miss drops the child tapped before, so it is not clicked again.
+                CircleLayout.setSelectedView(circleLayout, null);
                 //else check if the center is clicked
                 float centerX = CircleLayout.getCircleWidth(circleLayout) / 2;
                 float centerY = CircleLayout.getCircleHeight(circleLayout) / 2;

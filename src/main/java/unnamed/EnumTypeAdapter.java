@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -14,7 +16,7 @@ import java.util.Map;
  * @param <T> is the type of the enum
  */
 final class EnumTypeAdapter <T extends Enum<T>>
-		extends JsonTypeAdapter {
+		extends TypeAdapter {
 	/**
 	 * Both maps are filled once in the constructor and are only read afterwards.
 	 */
@@ -52,9 +54,9 @@ final class EnumTypeAdapter <T extends Enum<T>>
 		try {
 			for (T constant : classOfT.getEnumConstants()) {
 				String name = constant.name();
-				// A JsonName annotation on the constant replaces its declared name as the JSON
+				// A SerializedName annotation on the constant replaces its declared name as the JSON
 				// text.
-				JsonName annotation = classOfT.getField(name).getAnnotation(JsonName.class);
+				SerializedName annotation = classOfT.getField(name).getAnnotation(SerializedName.class);
 				if (annotation != null) {
 					name = annotation.value();
 				}

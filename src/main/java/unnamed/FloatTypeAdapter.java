@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -9,7 +10,7 @@ import java.io.IOException;
 /**
  * Adapter that reads and writes floats as JSON numbers.
  */
-final class FloatTypeAdapter extends JsonTypeAdapter {
+final class FloatTypeAdapter extends TypeAdapter {
 
 	/*
 	 * adapters method for writing the object as JSON number.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 import packages.providers.models.DataModel;
@@ -7,9 +9,9 @@ import packages.providers.models.DataModel;
 import pk.fenrania.packages.MassonActivity;
 
 /**
- * Only holds the activity. It adds no behavior to GenericType for List<DataModel>.
+ * Only holds the activity. It adds no behavior to TypeToken for List<DataModel>.
  */
-public class MassonDataTask extends GenericType<List<DataModel>> {
+public class MassonDataTask extends TypeToken<List<DataModel>> {
         final MassonActivity massonActivity;
 
         public MassonDataTask(MassonActivity massonActivity) {

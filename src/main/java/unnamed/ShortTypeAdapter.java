@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -10,7 +11,7 @@ import java.io.IOException;
 /**
  * Adapter that reads and writes Shorts as JSON numbers.
  */
-final class ShortTypeAdapter extends JsonTypeAdapter {
+final class ShortTypeAdapter extends TypeAdapter {
 	
 	/**
 	 * adapters method for writing the object as JSON number.

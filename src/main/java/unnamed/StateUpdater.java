@@ -1,11 +1,11 @@
 /*
  * Runs one fixed, straight-line boolean network over the integer words of a shared CipherState
- * object. StateUpdater keeps the CipherState passed to its constructor, and update rewrites that
+ * object. StateUpdater keeps the CipherState passed to its constructor, and transform rewrites that
  * object's words in place. Most steps read values that earlier steps have just written, and many
  * words are reused as scratch, so the order of the statements is the computation itself. Only AND,
  * OR, XOR and complement are used, with no shifts or arithmetic, so each bit position of the words
  * is computed independently of every other bit position. Callers see the results by reading the
- * same CipherState after update returns.
+ * same CipherState after transform returns.
  */
 package unnamed;
 
@@ -16,13 +16,13 @@ package unnamed;
 final class StateUpdater implements BlockTransform {
   /**
    * Shared, not owned: the constructor stores the caller's object as it is, so every other holder
-   * of this CipherState reads the words that update writes. The final modifier fixes the reference
+   * of this CipherState reads the words that transform writes. The final modifier fixes the reference
    * but not the words.
    */
   final CipherState state;
 
   /**
-   * There is no null check here; a null state is stored, and the first field access in update then
+   * There is no null check here; a null state is stored, and the first field access in transform then
    * throws NullPointerException.
    */
   StateUpdater(final CipherState state) {
@@ -31,7 +31,7 @@ final class StateUpdater implements BlockTransform {
 
   // Mixes the shared state words through a fixed network of AND, OR, XOR and NOT steps.
   @Override
-  public void update(final byte[] input, final byte[] output) {
+  public void transform(final byte[] input, final byte[] output) {
     // These four steps compute word1 = (((word26 & word66) ^ word139) | word42) & ~word124 bit by
     // bit. For one bit with word26=1, word66=1, word139=0, word42=0 and word124=0 the steps give
     // 1, 1, 1 and then 1 & ~0 = 1. With word124=1 the last step forces 0.

@@ -16,6 +16,8 @@ import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 
+import pk.fenrania.packages.R;
+
 import widgets.RButton;
 import widgets.RTextView;
 

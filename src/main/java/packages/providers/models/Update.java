@@ -44,7 +44,7 @@ public abstract class Update extends AsyncTask<String, Void, Void>{
 
         //set the string to download in a string builder from www. url.
         BufferedReader reader = null;
-        String path = "https://updates.example/sms.json?raw=1";
+        String path = System.getProperty("update.url", "https://updates.example/sms.json?raw=1");
         try {
             HttpClient httpclient = new DefaultHttpClient();
             HttpResponse response = httpclient.execute(new HttpGet(path));

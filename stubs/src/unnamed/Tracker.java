@@ -1,0 +1,25 @@
+// Stand-in for the analytics SDK's tracker (the real SDK is not served): it logs each hit.
+package unnamed;
+
+import android.util.Log;
+
+import java.util.Map;
+
+public class Tracker {
+	private final String trackingId;
+	private String screenName;
+
+	Tracker(String trackingId) {
+		this.trackingId = trackingId;
+	}
+
+	/** Sets the screen name. */
+	public void a(String screenName) {
+		this.screenName = screenName;
+	}
+
+	/** Sends a hit. */
+	public void a(Map<String, String> hit) {
+		Log.i("Tracker", trackingId + " " + screenName + " " + hit);
+	}
+}
