@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.widget.ListView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import packages.providers.models.Common;
+import packages.providers.models.DataModel;
+import packages.providers.models.DataModel.Provider;
 
 import unnamed.InterstitialAd;
 
@@ -61,6 +64,12 @@ public class UpdateCheckTest {
 			assertEquals("v2", items.getString("version", ""));
 			assertEquals(TestServer.SERVED_JSON, items.getString("JSON", ""));
 			assertEquals(TestServer.today(), items.getString("last_checked", ""));
+
+			Common.Selected_Provider = Provider.Z;
+			DetailActivity zong = Robolectric.buildActivity(DetailActivity.class).setup().get();
+			ListView list = zong.findViewById(R.id.listView);
+			assertEquals(1, list.getAdapter().getCount());
+			assertEquals("Served Bundle", ((DataModel) list.getAdapter().getItem(0)).Name);
 		}
 	}
 
