@@ -9,7 +9,6 @@ import android.view.View;
 public class BannerAdView extends View {
 	private AdSizes adSize;
 	private String adUnitId;
-	private boolean paused;
 
 	public BannerAdView(Context context) {
 		super(context);
@@ -35,14 +34,12 @@ public class BannerAdView extends View {
 		Log.i("BannerAdView", "loaded " + adUnitId + " for test devices " + request.testDevices);
 	}
 
-	/** Pauses the banner. */
+	/** Pauses the banner: the stand-in shows no ad, so there is nothing to pause. */
 	public void b() {
-		paused = true;
 	}
 
 	/** Resumes the banner. */
 	public void c() {
-		paused = false;
 	}
 
 	/** Destroys the banner. */

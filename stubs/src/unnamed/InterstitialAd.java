@@ -5,16 +5,14 @@ package unnamed;
 import android.content.Context;
 
 public class InterstitialAd {
-	private String adUnitId;
 	private BaseTask listener;
 	private boolean loaded;
 
 	public InterstitialAd(Context context) {
 	}
 
-	/** Sets the ad unit id. */
+	/** Sets the ad unit id, which the stand-in does not need. */
 	public void a(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	/** Sets the listener. */
