@@ -50,9 +50,13 @@ final class ShortTypeAdapter extends TypeAdapter {
 			in.nextNull();
 		} else {
 			try {
-				// nextInt rejects fractions and values outside int range. The cast then keeps only
-				// the low 16 bits, so 40000 reads as -25536.
-				value = (short) in.nextInt(); 
+				// nextInt rejects fractions and values outside int range; values outside short
+				// range, such as 40000, are rejected here rather than cut to their low 16 bits.
+				int intValue = in.nextInt();
+				if (intValue != (short) intValue) {
+					throw new JsonSyntaxException("Value " + intValue + " is outside the short range");
+				}
+				value = (short) intValue;
 			} catch (NumberFormatException e) {
 				// Parse failures reach the caller as Gson's JsonSyntaxException rather than
 				// NumberFormatException.

@@ -130,14 +130,14 @@ public class Items_Adapter extends ArrayAdapter<DataModel> {
                             Intent dial = new Intent(Intent.ACTION_DIAL, number);
                             context.startActivity(dial);
                         } else {
-                            // This form has three words, not four. For example, "BODY to 555"
-                            // sends op[0] = "BODY" to op[2] = "555". Any other word count does
-                            // nothing.
+                            // This form has three words, "BODY to 555", or four, "SMS BODY to
+                            // 555": the body is the word before "to" and the number the last
+                            // word. Any other word count does nothing.
                             String[] op = model.Deactivation.split(" ");
-                            if (op.length == 3) {
-                                Uri sms_uri = Uri.parse("smsto:" + op[2]);
+                            if (op.length == 3 || op.length == 4) {
+                                Uri sms_uri = Uri.parse("smsto:" + op[op.length - 1]);
                                 Intent sms_intent = new Intent(Intent.ACTION_SENDTO, sms_uri);
-                                sms_intent.putExtra("sms_body", op[0]);
+                                sms_intent.putExtra("sms_body", op[op.length - 3]);
                                 context.startActivity(sms_intent);
                             }
                         }
@@ -156,8 +156,8 @@ public class Items_Adapter extends ArrayAdapter<DataModel> {
 
         //if RemainingData code is available make the button enabled and working
         holder.btn_status.setText("Remaining");
-        // Uses the same three-word SMS layout as Deactivation, with body in op[0] and number in
-        // op[2].
+        // Uses the same three- or four-word SMS layout as Deactivation. In "SMS  to 600" the body
+        // between the two spaces is empty.
         if(model.RemainingData!=null && !model.RemainingData.equals("")){
             holder.btn_status.setBackgroundColor(Color.parseColor("#5698D1"));
             holder.btn_status.setOnClickListener(new View.OnClickListener() {
@@ -177,10 +177,10 @@ public class Items_Adapter extends ArrayAdapter<DataModel> {
                                 context.startActivity(dial);
                             }else{
                                 String [] op = model.RemainingData.split(" ");
-                                if(op.length==3){
-                                    Uri sms_uri = Uri.parse("smsto:" + op[2]);
+                                if(op.length==3 || op.length==4){
+                                    Uri sms_uri = Uri.parse("smsto:" + op[op.length-1]);
                                     Intent sms_intent = new Intent(Intent.ACTION_SENDTO, sms_uri);
-                                    sms_intent.putExtra("sms_body", op[0]);
+                                    sms_intent.putExtra("sms_body", op[op.length-3]);
                                     context.startActivity(sms_intent);
                                 }
                             }

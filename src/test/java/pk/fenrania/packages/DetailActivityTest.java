@@ -99,9 +99,10 @@ public class DetailActivityTest {
 		activity = open(Provider.Z);
 		assertDraft(click(activity, row(activity, 0), R.id.btn_deactivate), "704", "Unsubscribe");
 
-		// Ufone's "SMS Unsub to 506" has four words, which the three-word form does not take.
+		// Ufone's "SMS Unsub to 506" has four words, and its "SMS  to 600" an empty body.
 		activity = open(Provider.U);
-		assertNull(click(activity, row(activity, 0), R.id.btn_deactivate));
+		assertDraft(click(activity, row(activity, 0), R.id.btn_deactivate), "506", "Unsub");
+		assertDraft(click(activity, row(activity, 0), R.id.btn_status), "600", "");
 
 		activity = open(Provider.W);
 		View row = row(activity, 0);
