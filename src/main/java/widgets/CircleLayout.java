@@ -126,9 +126,11 @@ public class CircleLayout extends ViewGroup {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		if (centerImage != null) {
-			int left = (getWidth() - getCenterImageWidth(this)) / 2;
-			int top = (getHeight() - getCenterImageHeight(this)) / 2;
-			centerImage.setBounds(left, top, left + getCenterImageWidth(this), top + getCenterImageHeight(this));
+			int width = centerImage.getIntrinsicWidth();
+			int height = centerImage.getIntrinsicHeight();
+			int left = (getWidth() - width) / 2;
+			int top = (getHeight() - height) / 2;
+			centerImage.setBounds(left, top, left + width, top + height);
 			centerImage.draw(canvas);
 		}
 	}
