@@ -7,14 +7,12 @@ import java.util.List;
 public class AdRequestBuilder {
 	private final List<String> testDevices = new ArrayList<String>();
 
-	/** Adds a test device. */
-	public AdRequestBuilder b(String deviceId) {
+	public AdRequestBuilder addTestDevice(String deviceId) {
 		testDevices.add(deviceId);
 		return this;
 	}
 
-	/** Builds the request. */
-	public AdRequest a() {
+	public AdRequest build() {
 		return new AdRequest(new ArrayList<String>(testDevices));
 	}
 }

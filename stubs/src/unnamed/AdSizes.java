@@ -3,7 +3,7 @@ package unnamed;
 
 public class AdSizes {
 	/** The banner size, in dp. */
-	public static final AdSizes a = new AdSizes(320, 50);
+	public static final AdSizes BANNER = new AdSizes(320, 50);
 
 	final int width;
 	final int height;

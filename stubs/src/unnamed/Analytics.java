@@ -6,15 +6,13 @@ import android.content.Context;
 public class Analytics {
 	private static Analytics instance;
 
-	/** The instance. */
-	public static synchronized Analytics a(Context context) {
+	public static synchronized Analytics getInstance(Context context) {
 		if (instance == null)
 			instance = new Analytics();
 		return instance;
 	}
 
-	/** A tracker for the tracking id. */
-	public Tracker a(String trackingId) {
+	public Tracker newTracker(String trackingId) {
 		return new Tracker(trackingId);
 	}
 }

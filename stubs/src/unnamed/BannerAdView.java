@@ -28,22 +28,19 @@ public class BannerAdView extends View {
 				resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
 	}
 
-	/** Loads a banner for the request. */
-	public void a(AdRequest request) {
+	public void loadAd(AdRequest request) {
 		setMinimumHeight((int) (adSize.height * getResources().getDisplayMetrics().density));
 		Log.i("BannerAdView", "loaded " + adUnitId + " for test devices " + request.testDevices);
 	}
 
-	/** Pauses the banner: the stand-in shows no ad, so there is nothing to pause. */
-	public void b() {
+	/** The stand-in shows no ad, so there is nothing to pause or resume. */
+	public void pause() {
 	}
 
-	/** Resumes the banner. */
-	public void c() {
+	public void resume() {
 	}
 
-	/** Destroys the banner. */
-	public void a() {
+	public void destroy() {
 		setMinimumHeight(0);
 	}
 }

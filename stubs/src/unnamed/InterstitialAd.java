@@ -11,17 +11,15 @@ public class InterstitialAd {
 	public InterstitialAd(Context context) {
 	}
 
-	/** Sets the ad unit id, which the stand-in does not need. */
-	public void a(String adUnitId) {
+	/** The stand-in does not need the ad unit id. */
+	public void setAdUnitId(String adUnitId) {
 	}
 
-	/** Sets the listener. */
-	public void a(BaseTask listener) {
+	public void setAdListener(BaseTask listener) {
 		this.listener = listener;
 	}
 
-	/** Loads an ad for the request. */
-	public void a(AdRequest request) {
+	public void loadAd(AdRequest request) {
 		loaded = true;
 	}
 

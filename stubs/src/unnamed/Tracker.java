@@ -13,13 +13,11 @@ public class Tracker {
 		this.trackingId = trackingId;
 	}
 
-	/** Sets the screen name. */
-	public void a(String screenName) {
+	public void setScreenName(String screenName) {
 		this.screenName = screenName;
 	}
 
-	/** Sends a hit. */
-	public void a(Map<String, String> hit) {
+	public void send(Map<String, String> hit) {
 		Log.i("Tracker", trackingId + " " + screenName + " " + hit);
 	}
 }

@@ -71,14 +71,14 @@ public class DetailActivity extends Activity {
 					LinearLayout.LayoutParams.MATCH_PARENT,
 					LinearLayout.LayoutParams.WRAP_CONTENT);
 			adView.setLayoutParams(params);
-			adView.setAdSize(AdSizes.a);
+			adView.setAdSize(AdSizes.BANNER);
 			adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 			LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
 			layout.addView(adView);
 			AdRequestBuilder adsRequestBuilder = new AdRequestBuilder()
-			.b("YOUR_TEST_DEVICE_ID");
-			AdRequest adsRequest = adsRequestBuilder.a();
-			adView.a(adsRequest);
+			.addTestDevice("YOUR_TEST_DEVICE_ID");
+			AdRequest adsRequest = adsRequestBuilder.build();
+			adView.loadAd(adsRequest);
 		}
 		catch(Exception e){
 			e.printStackTrace();
@@ -133,7 +133,7 @@ public class DetailActivity extends Activity {
 	public void onPause() {
 		// adView stays null if building the banner in onCreate threw.
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -143,11 +143,11 @@ public class DetailActivity extends Activity {
 	public void onResume() {
 		super.onResume();
 		try {
-			Tracker analitics=Analytics.a(this).a("YOUR_TRACKING_ID");
-			analitics.a("Detail Activity");
+			Tracker analitics=Analytics.getInstance(this).newTracker("YOUR_TRACKING_ID");
+			analitics.setScreenName("Detail Activity");
 			// onCreate has already set titleView by now, so the shown title becomes the event
 			// label. Tracking failures are ignored.
-			analitics.a(new EventBuilder().a("UX").b("click").c("" + titleView.getText().toString()).a());
+			analitics.send(new EventBuilder().setCategory("UX").setAction("click").setLabel("" + titleView.getText().toString()).build());
 		}
 		catch (Exception e){
 
@@ -156,21 +156,21 @@ public class DetailActivity extends Activity {
 			// If onCreate failed to build the banner, a new one is built and attached here.
 			// Otherwise the existing view is reused.
 			if (adView != null) {
-				adView.c();
+				adView.resume();
 			} else {
 				adView = new BannerAdView(this);
 				LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 						LinearLayout.LayoutParams.MATCH_PARENT,
 						LinearLayout.LayoutParams.WRAP_CONTENT);
 				adView.setLayoutParams(params);
-				adView.setAdSize(AdSizes.a);
+				adView.setAdSize(AdSizes.BANNER);
 				adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 				LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
 				layout.addView(adView);
 				AdRequestBuilder adsRequestBuilder = new AdRequestBuilder()
-				.b("YOUR_TEST_DEVICE_ID");
-				AdRequest adsRequest = adsRequestBuilder.a();
-				adView.a(adsRequest);
+				.addTestDevice("YOUR_TEST_DEVICE_ID");
+				AdRequest adsRequest = adsRequestBuilder.build();
+				adView.loadAd(adsRequest);
 			}
 		}
 		catch(Exception e){
@@ -182,7 +182,7 @@ public class DetailActivity extends Activity {
 	@Override
 	public void onDestroy() {
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		super.onDestroy();
 	}

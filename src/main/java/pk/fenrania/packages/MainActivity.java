@@ -71,14 +71,14 @@ public class MainActivity extends Activity implements OnCenterClickListener, OnI
 					LinearLayout.LayoutParams.MATCH_PARENT,
 					LinearLayout.LayoutParams.WRAP_CONTENT);
 			adView.setLayoutParams(params);
-			adView.setAdSize(AdSizes.a);
+			adView.setAdSize(AdSizes.BANNER);
 			adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 			LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
 			layout.addView(adView);
 			AdRequestBuilder adsRequestBuilder = new AdRequestBuilder()
-			.b("YOUR_TEST_DEVICE_ID");
-			AdRequest adsRequest = adsRequestBuilder.a();
-			adView.a(adsRequest);
+			.addTestDevice("YOUR_TEST_DEVICE_ID");
+			AdRequest adsRequest = adsRequestBuilder.build();
+			adView.loadAd(adsRequest);
 		}
 		catch(Exception e){
 			e.printStackTrace();
@@ -89,10 +89,10 @@ public class MainActivity extends Activity implements OnCenterClickListener, OnI
 			interstitialAd = new InterstitialAd(this);
 
 			// Set the adUnitId
-			interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
+			interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 
 			// Set the listener for the interstitial ad.
-			interstitialAd.a(new MainActivityStartTask(this));
+			interstitialAd.setAdListener(new MainActivityStartTask(this));
 
 			// Call method to load ad.
 			loadAd();
@@ -136,11 +136,11 @@ public class MainActivity extends Activity implements OnCenterClickListener, OnI
 	private void loadAd() {
 		try {
 			AdRequestBuilder adsRequestBuilder = new AdRequestBuilder()
-			.b("YOUR_TEST_DEVICE_ID");
+			.addTestDevice("YOUR_TEST_DEVICE_ID");
 
 			// Begin loading your interstitial.
-			AdRequest adsRequest = adsRequestBuilder.a();
-			interstitialAd.a(adsRequest);
+			AdRequest adsRequest = adsRequestBuilder.build();
+			interstitialAd.loadAd(adsRequest);
 		}
 		catch (Exception e){
 			e.printStackTrace();
@@ -221,30 +221,30 @@ public class MainActivity extends Activity implements OnCenterClickListener, OnI
 		Common.Selected_Provider=null;
 		try {
 			if (adView != null) {
-				adView.c();
+				adView.resume();
 			} else {
 				adView = new BannerAdView(this);
 				LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 						LinearLayout.LayoutParams.MATCH_PARENT,
 						LinearLayout.LayoutParams.WRAP_CONTENT);
 				adView.setLayoutParams(params);
-				adView.setAdSize(AdSizes.a);
+				adView.setAdSize(AdSizes.BANNER);
 				adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 				LinearLayout layout = (LinearLayout) findViewById(R.id.adView);
 				layout.addView(adView);
 				AdRequestBuilder adsRequestBuilder = new AdRequestBuilder()
-				.b("YOUR_TEST_DEVICE_ID");
-				AdRequest adsRequest = adsRequestBuilder.a();
-				adView.a(adsRequest);
+				.addTestDevice("YOUR_TEST_DEVICE_ID");
+				AdRequest adsRequest = adsRequestBuilder.build();
+				adView.loadAd(adsRequest);
 			}
 		}
 		catch(Exception e){
 			e.printStackTrace();
 		}
 		try {
-			Tracker analitics=Analytics.a(this).a("YOUR_TRACKING_ID");
-			analitics.a("main layout");
-			analitics.a(new EventBuilder().a("UX").b("click").c("submit").a());
+			Tracker analitics=Analytics.getInstance(this).newTracker("YOUR_TRACKING_ID");
+			analitics.setScreenName("main layout");
+			analitics.send(new EventBuilder().setCategory("UX").setAction("click").setLabel("submit").build());
 		}
 		catch (Exception e){
 
@@ -311,7 +311,7 @@ public class MainActivity extends Activity implements OnCenterClickListener, OnI
 	public void onPause() {
 		// adView stays null if building the banner in onCreate threw.
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -322,7 +322,7 @@ public class MainActivity extends Activity implements OnCenterClickListener, OnI
 	@Override
 	public void onDestroy() {
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 		super.onDestroy();
 	}

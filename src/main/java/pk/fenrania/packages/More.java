@@ -31,8 +31,8 @@ public class More extends Activity {
 		setContentView(R.layout.activity_more);
 		try {
 			interstitialAd = new InterstitialAd(this);
-			interstitialAd.a(Common.ad_unitID);
-			interstitialAd.a(new MoreInitTask(this));
+			interstitialAd.setAdUnitId(Common.ad_unitID);
+			interstitialAd.setAdListener(new MoreInitTask(this));
 			loadInterstitialAd();
 		}
 		catch (Exception e){
@@ -58,7 +58,7 @@ public class More extends Activity {
 		activity.loadInterstitialAd();
 	}
 	private void loadInterstitialAd(){
-		interstitialAd.a(new AdRequestBuilder().b("YOUR_TEST_DEVICE_ID").a());
+		interstitialAd.loadAd(new AdRequestBuilder().addTestDevice("YOUR_TEST_DEVICE_ID").build());
 	}
 	public static void startUpdateCheck(More activity){
 		activity.startUpdateCheck();
