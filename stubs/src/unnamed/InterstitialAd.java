@@ -5,7 +5,7 @@ package unnamed;
 import android.content.Context;
 
 public class InterstitialAd {
-	private BaseTask listener;
+	private AdListener listener;
 	private boolean loaded;
 
 	public InterstitialAd(Context context) {
@@ -15,7 +15,7 @@ public class InterstitialAd {
 	public void setAdUnitId(String adUnitId) {
 	}
 
-	public void setAdListener(BaseTask listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
@@ -30,6 +30,6 @@ public class InterstitialAd {
 	public void show() {
 		loaded = false;
 		if (listener != null)
-			listener.execute();
+			listener.onAdClosed();
 	}
 }

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import packages.providers.models.Common;
 import packages.providers.models.DataModel.Provider;
 
-import unnamed.MainActivityStartTask;
+import unnamed.MainAdListener;
 import unnamed.InstallClickListener;
 import unnamed.MainCancelListener;
 import unnamed.MainNetworkClickListener;
@@ -92,7 +92,7 @@ public class MainActivity extends Activity implements OnCenterClickListener, OnI
 			interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 
 			// Set the listener for the interstitial ad.
-			interstitialAd.setAdListener(new MainActivityStartTask(this));
+			interstitialAd.setAdListener(new MainAdListener(this));
 
 			// Call method to load ad.
 			loadAd();

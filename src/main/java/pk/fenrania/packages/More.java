@@ -12,7 +12,7 @@ import unnamed.AdRequestBuilder;
 import unnamed.InterstitialAd;
 import unnamed.MoreCloseListener;
 import unnamed.MoreDismissListener;
-import unnamed.MoreInitTask;
+import unnamed.MoreAdListener;
 import unnamed.MoreNetworkClickListener;
 import unnamed.MoreUpdateCallback;
 
@@ -32,7 +32,7 @@ public class More extends Activity {
 		try {
 			interstitialAd = new InterstitialAd(this);
 			interstitialAd.setAdUnitId(Common.ad_unitID);
-			interstitialAd.setAdListener(new MoreInitTask(this));
+			interstitialAd.setAdListener(new MoreAdListener(this));
 			loadInterstitialAd();
 		}
 		catch (Exception e){

@@ -2,17 +2,17 @@ package unnamed;
 
 import pk.fenrania.packages.More;
 
-public class MoreInitTask extends BaseTask {
+public class MoreAdListener extends AdListener {
         final More moreActivity;
 
-        public MoreInitTask(More more) {
+        public MoreAdListener(More more) {
             super();
             this.moreActivity = more;
         }
 
         @Override
-        public void execute() {
-            // Loads the interstitial first, then starts the update check, on every execute call.
+        public void onAdClosed() {
+            // Each time the interstitial closes, another one loads and then the update check starts.
             More.loadInterstitialAd(moreActivity);
             More.startUpdateCheck(moreActivity);
         }

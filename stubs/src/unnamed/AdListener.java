@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's ad listener (the real SDK is not served).
 package unnamed;
 
-public abstract class BaseTask {
+public abstract class AdListener {
 	/** Called when the ad is closed. */
-	public abstract void execute();
+	public abstract void onAdClosed();
 }

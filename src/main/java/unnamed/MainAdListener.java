@@ -2,17 +2,17 @@ package unnamed;
 
 import pk.fenrania.packages.MainActivity;
 
-public class MainActivityStartTask extends BaseTask {
+public class MainAdListener extends AdListener {
         final MainActivity mainActivity;
 
-        public MainActivityStartTask(MainActivity mainActivity) {
+        public MainAdListener(MainActivity mainActivity) {
             super();
             this.mainActivity = mainActivity;
         }
 
         @Override
-        public void execute() {
-            // Each execute call loads an ad first and then starts the update check.
+        public void onAdClosed() {
+            // Each time the interstitial closes, another ad loads and then the update check starts.
             MainActivity.loadAd(mainActivity);
             MainActivity.checkForUpdates(mainActivity);
         }
