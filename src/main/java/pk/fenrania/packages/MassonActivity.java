@@ -13,7 +13,7 @@ import packages.providers.models.Common;
 import packages.providers.models.DataModel;
 import packages.providers.models.Items_Adapter;
 
-import unnamed.MassonDataTask;
+import unnamed.MassonDataToken;
 import unnamed.MassonUpdateCallback;
 
 /**
@@ -28,7 +28,7 @@ public class MassonActivity extends Activity {
 		String json = getSharedPreferences("ITEMS", MODE_PRIVATE).getString("JSON", "");
 		if (json.trim().equals(""))
 			json = Common.initItems(this);
-		List<DataModel> list = new Gson().fromJson(json, new MassonDataTask(this).getType());
+		List<DataModel> list = new Gson().fromJson(json, new MassonDataToken(this).getType());
 		((ListView) findViewById(R.id.listView)).setAdapter(new Items_Adapter(this, R.layout.item_package, list));
 		new MassonUpdateCallback(this, this).execute("");
 	}

@@ -11,10 +11,10 @@ import pk.fenrania.packages.MassonActivity;
 /**
  * Only holds the activity. It adds no behavior to TypeToken for List<DataModel>.
  */
-public class MassonDataTask extends TypeToken<List<DataModel>> {
+public class MassonDataToken extends TypeToken<List<DataModel>> {
         final MassonActivity massonActivity;
 
-        public MassonDataTask(MassonActivity massonActivity) {
+        public MassonDataToken(MassonActivity massonActivity) {
             super();
             this.massonActivity = massonActivity;
         }
