@@ -114,7 +114,7 @@ public abstract class Update extends AsyncTask<String, Void, Void>{
         else {
             Log.e("Response", Content);
             if(Content.contains("@")){
-                SharedPreferences sp = context.getSharedPreferences("ITEMS",0);
+                SharedPreferences sp = context.getSharedPreferences("ITEMS", Context.MODE_PRIVATE);
                 String versn = sp.getString("version","v0");
                 String [] all_items = Content.split("@");
                 // Only exactly three fields are processed. For example, "v5@2@[...]" gives version

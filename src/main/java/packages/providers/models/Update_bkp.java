@@ -41,7 +41,7 @@ public abstract class Update_bkp extends AsyncTask<String, Void, Void>{
         String path = "https://updates.example/Service.cs?raw=1";
         try {
             HttpClient httpclient = new DefaultHttpClient();
-            SharedPreferences sp = context.getSharedPreferences("ITEMS", 0);
+            SharedPreferences sp = context.getSharedPreferences("ITEMS", Context.MODE_PRIVATE);
             String last_updated_on = sp.getString("version", "v7");
             HttpResponse response = httpclient.execute(new HttpGet(path));
             reader = new BufferedReader(
