@@ -15,7 +15,6 @@ public class CircleLayoutAnimatorListener implements Animator.AnimatorListener {
 
     public CircleLayoutAnimatorListener(CircleLayout circleLayout) {
         this.circleLayout = circleLayout;
-        this.cancelled = false;
     }
 
     @Override

@@ -6,7 +6,6 @@ public class MainAdListener extends AdListener {
         final MainActivity mainActivity;
 
         public MainAdListener(MainActivity mainActivity) {
-            super();
             this.mainActivity = mainActivity;
         }
 

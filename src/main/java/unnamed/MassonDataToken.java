@@ -15,7 +15,6 @@ public class MassonDataToken extends TypeToken<List<DataModel>> {
         final MassonActivity massonActivity;
 
         public MassonDataToken(MassonActivity massonActivity) {
-            super();
             this.massonActivity = massonActivity;
         }
     }

@@ -6,7 +6,6 @@ public class MoreAdListener extends AdListener {
         final More moreActivity;
 
         public MoreAdListener(More more) {
-            super();
             this.moreActivity = more;
         }
 

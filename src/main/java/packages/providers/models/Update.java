@@ -123,7 +123,7 @@ public abstract class Update extends AsyncTask<String, Void, Void>{
                 if(all_items.length==3){
 
                     try{
-                        String playstore_version = all_items[1].toString().trim();
+                        String playstore_version = all_items[1].trim();
                         // A store version above 1 shows the update dialog. A non-numeric value is
                         // caught and ignored, and the data step still runs.
                         if(Integer.parseInt(playstore_version) > 1)

@@ -147,7 +147,7 @@ public class DetailActivity extends Activity {
 			analitics.setScreenName("Detail Activity");
 			// onCreate has already set titleView by now, so the shown title becomes the event
 			// label. Tracking failures are ignored.
-			analitics.send(new EventBuilder().setCategory("UX").setAction("click").setLabel("" + titleView.getText().toString()).build());
+			analitics.send(new EventBuilder().setCategory("UX").setAction("click").setLabel(titleView.getText().toString()).build());
 		}
 		catch (Exception e){
 
