@@ -10,13 +10,8 @@ import widgets.CircleLayout;
 
 public class CircleLayoutGestureListener extends GestureDetector.SimpleOnGestureListener {
         final CircleLayout circleLayout;
-        private CircleLayoutGestureListener(CircleLayout circleLayout) {
+        public CircleLayoutGestureListener(CircleLayout circleLayout) {
             this.circleLayout = circleLayout;
-        }
-
-        // The second parameter is ignored; this only exposes the private constructor.
-        public CircleLayoutGestureListener(CircleLayout circleLayout, CircleLayoutGestureListener ignored) {
-            this(circleLayout);
         }
 
         @Override

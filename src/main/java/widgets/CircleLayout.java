@@ -70,7 +70,7 @@ public class CircleLayout extends ViewGroup {
 		startAngle = a.getFloat(R.styleable.CircleLayout_startAngle, 270);
 		a.recycle();
 		angle = startAngle;
-		gestureDetector = new GestureDetector(context, new CircleLayoutGestureListener(this, null));
+		gestureDetector = new GestureDetector(context, new CircleLayoutGestureListener(this));
 		setWillNotDraw(false);
 	}
 
